@@ -1,0 +1,35 @@
+package com.caltavo.authenticatorgui.Events;
+
+import com.caltavo.authenticatorgui.GUI.AuthenticatorGUI;
+import com.caltavo.authenticatorgui.Main;
+
+import java.util.HashSet;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class openAuthGUI implements Listener {
+	
+	Plugin pl = Main.getPlugin(Main.class);
+	HashSet<String> whitelistPlayer = blockChatAndCMD.whitelistPlayer;
+	
+	@EventHandler
+	public void onPlayerJoin(PlayerJoinEvent e) {
+		
+		Player p = e.getPlayer();
+		whitelistPlayer.remove(p.getName());
+		
+		new BukkitRunnable() {
+			
+			public void run() {
+				p.openInventory(AuthenticatorGUI.authGUI());
+			}
+		}.runTaskLater(pl, 20);
+		
+	}
+
+}
