@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft server's Bukkit API.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static String translateAlternateColorCodes(char alt, String text) {
+		return text.replaceAll("\\Q" + alt + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+	}
+}
