@@ -27,7 +27,7 @@ public class FileConfiguration {
 		try (InputStream in = Files.newInputStream(file)) {
 			values.putAll(new Yaml().loadAs(in, Map.class));
 		} catch (IOException e) {
-			// no file yet: the defaults stand
+			// no file yet
 		}
 	}
 
