@@ -33,7 +33,7 @@ public class Player implements CommandSender {
 
 	public void openInventory(Inventory inventory) {
 		open = inventory;
-		sendMessage("opens " + inventory);
+		sendMessage("opens " + inventory.title);
 	}
 
 	public void closeInventory() {

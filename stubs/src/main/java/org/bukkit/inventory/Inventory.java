@@ -22,12 +22,4 @@ public class Inventory {
 	public void setItem(int slot, ItemStack item) {
 		items[slot] = item;
 	}
-
-	public String toString() {
-		String s = title + ", " + items.length + " slots:";
-		for (int i = 0; i < items.length; i++) {
-			s += "\n  " + i + ": " + items[i];
-		}
-		return s;
-	}
 }

@@ -14,7 +14,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-@SuppressWarnings("unchecked")
 public class FileConfiguration {
 
 	final Path file;
@@ -34,7 +33,7 @@ public class FileConfiguration {
 	Object get(String path) {
 		Object value = values;
 		for (String key : path.split("\\.")) {
-			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+			value = ((Map<?, ?>) value).get(key);
 		}
 		return value;
 	}
@@ -44,7 +43,7 @@ public class FileConfiguration {
 	}
 
 	public int getInt(String path) {
-		return ((Number) get(path)).intValue();
+		return (Integer) get(path);
 	}
 
 	public List<String> getStringList(String path) {
@@ -57,16 +56,7 @@ public class FileConfiguration {
 
 	public void copyDefaults(boolean copy) {
 		if (copy) {
-			merge(defaults, values);
-		}
-	}
-
-	static void merge(Map<String, Object> from, Map<String, Object> to) {
-		for (Map.Entry<String, Object> e : from.entrySet()) {
-			Object had = to.putIfAbsent(e.getKey(), e.getValue());
-			if (had instanceof Map && e.getValue() instanceof Map) {
-				merge((Map<String, Object>) e.getValue(), (Map<String, Object>) had);
-			}
+			defaults.forEach(values::putIfAbsent);
 		}
 	}
 
