@@ -84,14 +84,11 @@ public class MainTest {
 		authenticate("fay");
 		answers("§cNo permission.", "chat fay /authenticatorgui reload");
 		byte[] saved = Files.readAllBytes(CONFIG);
-		try {
-			Files.write(CONFIG, new String(saved).replace("&eUsage", "&eNow").getBytes());
-			server.line("op fay");
-			answers("§aReloading.", "chat fay /authenticatorgui reload");
-			answers("§eNow: /authenticatorgui [reload]", "chat fay /authenticatorgui");
-		} finally {
-			Files.write(CONFIG, saved);
-			server.line("chat fay /authenticatorgui reload");
-		}
+		Files.write(CONFIG, new String(saved).replace("&eUsage", "&eNow").getBytes());
+		server.line("op fay");
+		answers("§aReloading.", "chat fay /authenticatorgui reload");
+		answers("§eNow: /authenticatorgui [reload]", "chat fay /authenticatorgui");
+		Files.write(CONFIG, saved);
+		server.line("chat fay /authenticatorgui reload");
 	}
 }

@@ -55,7 +55,6 @@ public class Server {
 		return event.isCancelled();
 	}
 
-	@SuppressWarnings("unchecked")
 	public void load() throws ReflectiveOperationException {
 		Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		name = (String) yml.get("name");
@@ -92,9 +91,7 @@ public class Server {
 			p.op = true;
 		} else if (form.equals("chat3") && !w[2].startsWith("/")) {
 			if (!callEvent(new AsyncPlayerChatEvent(), p)) {
-				for (Player to : players.values()) {
-					to.sendMessage("<" + w[1] + "> " + w[2]);
-				}
+				p.sendMessage("<" + w[1] + "> " + w[2]);
 			}
 		} else if (form.equals("chat3")) {
 			if (!callEvent(new PlayerCommandPreprocessEvent(), p)) {
