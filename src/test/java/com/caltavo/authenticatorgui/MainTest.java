@@ -47,7 +47,7 @@ public class MainTest {
 	}
 
 	@Test
-	public void joiningOpensTheMenuTwentyTicksLaterAndClicksInItAreCancelled() throws Exception {
+	public void joiningOpensTheMenuUntilTheAuthItemIsClicked() throws Exception {
 		server.line("join ann");
 		server.tick(19);
 		assertEquals(null, server.player("ann").open);
@@ -59,6 +59,8 @@ public class MainTest {
 		}
 		answers("", "click ann 0");
 		answers("", "click ann -999");
+		server.line("close ann");
+		server.tick(1);
 		answers("closes §8Authenticate", "click ann 13");
 	}
 

@@ -16,6 +16,7 @@ import org.bukkit.event.Event;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -112,8 +113,11 @@ public class Server {
 				p.open.setItem(slot, null);
 				p.sendMessage("takes " + click.item);
 			}
+		} else if (form.equals("close2") && p.open != null) {
+			callEvent(new InventoryCloseEvent(), p);
+			p.closeInventory();
 		} else {
-			System.out.println("Type one of: join NAME, chat NAME TEXT, click NAME SLOT, op NAME");
+			System.out.println("Type one of: join NAME, chat NAME TEXT, click NAME SLOT, close NAME, op NAME");
 		}
 	}
 

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.scheduler.BukkitRunnable;
@@ -30,6 +31,21 @@ public class openAuthGUI implements Listener {
 			}
 		}.runTaskLater(pl, 20);
 		
+	}
+	
+	@EventHandler
+	public void onInventoryClose(InventoryCloseEvent e) {
+		
+		Player p = (Player) e.getPlayer();
+		
+		if(!whitelistPlayer.contains(p.getName())) {
+			new BukkitRunnable() {
+				
+				public void run() {
+					p.openInventory(AuthenticatorGUI.authGUI());
+				}
+			}.runTaskLater(pl, 1);
+		}
 	}
 
 }
