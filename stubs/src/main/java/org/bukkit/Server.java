@@ -117,7 +117,7 @@ public class Server {
 			callEvent(new InventoryCloseEvent(), p);
 			p.closeInventory();
 		} else {
-			System.out.println("Type one of: join NAME, chat NAME TEXT, click NAME SLOT, close NAME, op NAME");
+			System.out.println("Try: join NAME, chat NAME TEXT, click NAME SLOT, close NAME, op NAME");
 		}
 	}
 
