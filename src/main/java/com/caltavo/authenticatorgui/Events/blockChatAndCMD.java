@@ -2,7 +2,8 @@ package com.caltavo.authenticatorgui.Events;
 
 import com.caltavo.authenticatorgui.Main;
 
-import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
@@ -15,7 +16,7 @@ import org.bukkit.plugin.Plugin;
 public class blockChatAndCMD implements Listener {
 	
 	Plugin pl = Main.getPlugin(Main.class);
-	static HashSet<String> whitelistPlayer = new HashSet<>();
+	static Set<String> whitelistPlayer = ConcurrentHashMap.newKeySet();
 	
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e) {

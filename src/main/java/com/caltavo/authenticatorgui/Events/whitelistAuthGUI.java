@@ -3,7 +3,7 @@ package com.caltavo.authenticatorgui.Events;
 import com.caltavo.authenticatorgui.GUI.AuthenticatorGUIItem;
 import com.caltavo.authenticatorgui.Main;
 
-import java.util.HashSet;
+import java.util.Set;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -14,7 +14,7 @@ import org.bukkit.plugin.Plugin;
 public class whitelistAuthGUI implements Listener {
 	
 	Plugin pl = Main.getPlugin(Main.class);
-	HashSet<String> whitelistPlayer = blockChatAndCMD.whitelistPlayer;
+	Set<String> whitelistPlayer = blockChatAndCMD.whitelistPlayer;
 	
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent e) {
