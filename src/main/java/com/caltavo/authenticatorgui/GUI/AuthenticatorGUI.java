@@ -3,7 +3,6 @@ package com.caltavo.authenticatorgui.GUI;
 import com.caltavo.authenticatorgui.Main;
 
 import org.bukkit.Bukkit;
-import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.event.Listener;
 import org.bukkit.inventory.Inventory;
@@ -16,7 +15,7 @@ public class AuthenticatorGUI implements Listener {
 	public static Inventory authGUI() {
 		
 		int config_guisize = pl.getConfig().getInt("gui.size");
-		String config_guititle = pl.getConfig().getString(ChatColor.translateAlternateColorCodes('&', "gui.title"));
+		String config_guititle = pl.getConfig().getString("gui.title");
 		
 		Inventory inv = Bukkit.createInventory(null, config_guisize, config_guititle.replace("&", "§"));
 		

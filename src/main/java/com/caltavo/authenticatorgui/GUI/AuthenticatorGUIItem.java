@@ -28,7 +28,7 @@ public class AuthenticatorGUIItem implements Listener {
 			String config_guiauthdisplayname = pl.getConfig().getString("gui.auth.displayname");
 			meta_authItem.setDisplayName(ChatColor.translateAlternateColorCodes('&', config_guiauthdisplayname));
 			
-			List<String> config_guiauthlore = pl.getConfig().getStringList(ChatColor.translateAlternateColorCodes('&', "gui.auth.lore"));
+			List<String> config_guiauthlore = pl.getConfig().getStringList("gui.auth.lore");
 			List<String> config_newguiauthlore = new ArrayList<String>();
 			for(String s : config_guiauthlore) {
 				config_newguiauthlore.add(s.replace("&", "§"));
